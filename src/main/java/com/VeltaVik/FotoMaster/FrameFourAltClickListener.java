@@ -1,0 +1,19 @@
+package com.VeltaVik.FotoMaster;
+
+import android.view.View;
+
+class FrameFourAltClickListener implements View.OnClickListener {
+
+	final PictureFrameActivity activity;
+	
+
+	FrameFourAltClickListener(PictureFrameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+			PictureFrameActivity.slotIndex = 4;
+			activity.pickPhoto();
+	}
+}

@@ -1,0 +1,22 @@
+package com.VeltaVik.FotoMaster;
+
+import android.view.View;
+
+class FrameMode3ClickListener32  implements View.OnClickListener
+{
+  final PictureFrameActivity activity;
+
+  FrameMode3ClickListener32(final PictureFrameActivity activity)
+  {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick ( final android.view.View widget )
+  {
+   // slotIndex is static and shared by every slot listener; the latest tap wins.
+   PictureFrameActivity.slotIndex=3; //3rd image slot selected
+   this.activity.pickPhoto(); //call pick photo
+  }
+}

@@ -1,0 +1,92 @@
+package com.VeltaVik.FotoMaster;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.Button;
+import android.widget.GridView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class JiFenExit {
+	
+	public static String defaultValue = "";
+	List items = new ArrayList();
+	static String apiUrl;
+	Context context;
+	Dialog  dialog; 
+
+	public JiFenExit(Context inputContext, String api_Url) {
+			context=inputContext;
+			apiUrl=api_Url;
+	}
+		
+	final void shareApp(){
+	    Intent sendIntent = new Intent(Intent.ACTION_SEND);
+	    sendIntent.setType("text/plain");
+	    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+	    sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id="+context.getPackageName());
+	    context.startActivity(Intent.createChooser(sendIntent, "Share"));
+	}
+	
+	public void fetchItems(){
+		File tempDirectory = new File(Environment.getExternalStorageDirectory() + "/Temp/" );
+		if (!tempDirectory.exists())
+		{
+			tempDirectory.mkdir();
+		}
+			new JiFenExit$setdata(this).start();	
+	}
+	
+
+  public void showDialog(){
+   
+   View venueListView= LayoutInflater.from(context).inflate(R.layout.dialog, null);
+   GridView gv = (GridView) venueListView.findViewById(R.id.gridview);
+   
+   OnItemClickListener dialog2list = new ExitItemClickListener(this);
+   gv.setOnItemClickListener(dialog2list);
+   
+   ImageGridAdapter adapter = new ImageGridAdapter(context, gv);
+   gv.setAdapter(adapter);
+   
+   adapter.clearItems();
+
+   for (int i = 0; i < items.size(); i++) {
+   	adapter.addItem(((JiFenItem) items.get(i)).getName(),((JiFenItem) items.get(i)).getDescription(),((JiFenItem) items.get(i)).getImage(),((JiFenItem) items.get(i)).getPoints());
+   }
+   adapter.notifyDataSetChanged();
+   
+   dialog = new Dialog(context, R.style.processDialog);
+
+   Button dialog_ok = (Button)venueListView.findViewById(R.id.button4);
+   dialog_ok.setOnClickListener(new JiFenExitDismissListener(this));
+   Button dialog_cancel = (Button)venueListView.findViewById(R.id.button1);
+   dialog_cancel.setOnClickListener(new JiFenExitFinishListener(this));
+   
+   //3rd button for sharing
+   Button dialog_share = (Button)venueListView.findViewById(R.id.button3);
+   dialog_share.setOnClickListener(new DialogButtonThreeListener(this));
+   
+   dialog.setCancelable(false);
+   dialog.setContentView(venueListView);
+   dialog.setCancelable(true);
+   dialog.show();
+ }  
+ 	
+ 	public void openMarketPage(){
+	Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+	Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+	goToMarket.setClassName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+	goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	context.startActivity(goToMarket);
+	}
+
+}

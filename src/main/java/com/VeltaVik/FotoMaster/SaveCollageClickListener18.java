@@ -1,0 +1,28 @@
+package com.VeltaVik.FotoMaster;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Saves a snapshot of the shared static screenLayout; loadAd is called first on every save tap.
+ */
+class SaveCollageClickListener18  implements View.OnClickListener
+{
+  final PictureFrameActivity activity;
+
+  SaveCollageClickListener18(final PictureFrameActivity activity)
+  {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick ( final View widget )
+  {
+    activity.loadAd();
+    PictureFrameActivity.screenLayout.invalidate();
+    // The saved bitmap is whatever the layout's drawing cache returns at this moment.
+    Bitmap bmp = PictureFrameActivity.screenLayout.getDrawingCache();
+    activity.imageSaver.save(activity,bmp);
+  }
+}
