@@ -11,8 +11,7 @@ import android.view.KeyEvent;
 import android.widget.ImageButton;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class AppEntry extends Activity {
 
@@ -51,7 +50,7 @@ public class AppEntry extends Activity {
 		interstitialAd = new com.google.android.gms.ads.f(this);
 		interstitialAd.a("YOUR_AD_UNIT_ID");
 		interstitialAd.a(new InterstitialAdListener(this));		
-		b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.a(adRequest);
 	}
 	
@@ -89,7 +88,7 @@ public class AppEntry extends Activity {
 		playButton = (ImageButton) findViewById(R.id.btn_play);
 		playButton.setOnClickListener(new OpenPicturesFrameListener(this)); 	
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.a(adRequest);
 	}
 	

@@ -92,7 +92,7 @@ public class GCMIntentService extends com.google.android.gcm.a {
 			CharSequence contentText = "Click to see more!";
 			//opens the android market when the notification is clicked
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, goToMarket, 0);
-			notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+			notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle(contentTitle).setContentText(contentText).setContentIntent(contentIntent).build();
 			notificationManager.notify(notificationCount++, notification);
 			//wrap the notification id
 			if (notificationCount == 100000) notificationCount = 0;
@@ -173,7 +173,7 @@ public class GCMIntentService extends com.google.android.gcm.a {
 			CharSequence contentText = "Click to see more!";
 
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 0, goToMarket, 0);
-			notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+			notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle(contentTitle).setContentText(contentText).setContentIntent(contentIntent).build();
 			notificationManager.notify(notificationCount++, notification);
 			//wrap the notification id
 			if (notificationCount == 100000) notificationCount = 0;
@@ -205,7 +205,7 @@ else if(type.equals("message")){
 		CharSequence contentText = content;
 
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, gomessage, 0);
-		notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+		notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle(contentTitle).setContentText(contentText).setContentIntent(contentIntent).build();
 		notificationManager.notify(notificationCount++, notification);
 
 		if (notificationCount == 100000) notificationCount = 0;

@@ -19,7 +19,7 @@ class GridImageCallback implements ImageLoadCallback
     }
 
     @Override
-    public void setIcon(Integer idx, Drawable d)
+    public void onImageLoaded(Integer idx, Drawable d)
     {
         View v = adapter.gridView.findViewWithTag(idx);
         if (v != null)
@@ -27,7 +27,7 @@ class GridImageCallback implements ImageLoadCallback
     }
     
     @Override
-    public void clearIcon(Integer idx)
+    public void onLoadFailed(Integer idx)
     {
         View v = adapter.gridView.findViewWithTag(idx);
         if (v != null)

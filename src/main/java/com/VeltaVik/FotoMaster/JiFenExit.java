@@ -73,7 +73,7 @@ public class JiFenExit {
    
    //3rd button for sharing
    Button dialog_share = (Button)venueListView.findViewById(R.id.button3);
-   dialog_share.setOnClickListener(new DialogButtonThreeListener(this));
+   dialog_share.setOnClickListener(new JiFenExitDismissListener(this));
    
    dialog.setCancelable(false);
    dialog.setContentView(venueListView);

@@ -15,14 +15,13 @@ import android.view.Display;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 @SuppressWarnings("deprecation")
 public class PicsEditor extends Activity {
@@ -35,7 +34,7 @@ public class PicsEditor extends Activity {
 	Bitmap oldBitmap;
 	int scaleFactor = 0;
 	com.google.android.gms.ads.f interstitialAd;
-	private a_2 gpuImage;
+	private GPUImage gpuImage;
 	
 	public static Bitmap displayedBitmap;
 	
@@ -62,8 +61,8 @@ public class PicsEditor extends Activity {
 		return selectedImagePath;
 	}
 	private void updateImage(Bitmap bmp){
-		gpuImage.b();
-		gpuImage.a(bmp);
+		gpuImage.deleteImage();
+		gpuImage.setImage(bmp);
 	}
 	private void computeTargetSize(String path) {
 
@@ -184,7 +183,7 @@ public class PicsEditor extends Activity {
 		interstitialAd = new com.google.android.gms.ads.f(this);
 		interstitialAd.a("YOUR_AD_UNIT_ID");
 		interstitialAd.a(new PicsInterstitialAdListener(this));		
-		b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.a(adRequest);
 	}
 	@Override
@@ -247,9 +246,9 @@ public class PicsEditor extends Activity {
 		}		
 		
 		displayedBitmap = decodeScaledBitmap(path);		
-		gpuImage = new a_2(this);
-		gpuImage.a((GLSurfaceView) findViewById(R.id.surfaceView));	
-		gpuImage.a(jp.co.cyberagent.android.gpuimage.e.CENTER_INSIDE);
+		gpuImage = new GPUImage(this);
+		gpuImage.setGLSurfaceView((GLSurfaceView) findViewById(R.id.surfaceView));	
+		gpuImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
 		updateImage(displayedBitmap);	
 		effectsButton.setOnClickListener(new EffectsClickListener(this, inUri));
 		doneButton.setOnClickListener(new DoneClickListener(this));			
@@ -265,7 +264,7 @@ public class PicsEditor extends Activity {
 			System.gc();
 		}
 	    if (gpuImage != null) {
-	        gpuImage.b();
+	        gpuImage.deleteImage();
 	    }
 	}
 }

@@ -173,7 +173,7 @@ public class PictureFrameActivity extends Activity {
      * ColorPickListener receives this activity.
      */
     protected void showColorPicker() {
-        new yuku.ambilwarna.AmbilWarnaDialog(this, 0xff00ff00, true, new ColorPickListener(this)).d();
+        new yuku.ambilwarna.AmbilWarnaDialog(this, 0xff00ff00, true, new ColorPickListener(this)).show();
     }
 
     /**
@@ -429,13 +429,13 @@ public class PictureFrameActivity extends Activity {
             // Slot ids are searched across the whole content view, so each template needs slot ids
             // that no other attached view uses.
             slotOne = (LinearLayout) findViewById(R.id.pic1_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener302(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic1_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener412(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic1_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener522(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic1_four);
             slotFour.setOnClickListener(new FrameMode4ClickListenerB(this));
@@ -452,16 +452,16 @@ public class PictureFrameActivity extends Activity {
             slotOne.setOnClickListener(new FrameMode1ClickListenerD(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic4_two);
-            slotTwo.setOnClickListener(new Pic4TwoClickListener(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic4_three);
             slotThree.setOnClickListener(new FrameThreeAltClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic4_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener7(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic4_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener18(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.pic4_six);
             slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
@@ -476,19 +476,19 @@ public class PictureFrameActivity extends Activity {
             screenLayout.addView(myView3, new RelativeLayout.LayoutParams(
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
             slotOne = (LinearLayout) findViewById(R.id.pic3_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener51(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic3_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener62(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic3_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener11(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic3_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener22(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic3_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener34(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 4) {
             // This is the only template with nine slots and the only one that assigns slotEight
@@ -500,25 +500,25 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener46(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener57(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener04(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener15(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener26(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.pic_six);
-            slotSix.setOnClickListener(new PictureFrameMode6Listener37(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
             slotSeven = (LinearLayout) findViewById(R.id.pic_seven);
-            slotSeven.setOnClickListener(new PictureFrameMode7Listener48(this));
+            slotSeven.setOnClickListener(new FrameMode7ClickListener40(this));
 
             slotEight = (LinearLayout) findViewById(R.id.pic_eight);
             slotEight.setOnClickListener(new PictureFrameMode8Listener59(this));
@@ -546,10 +546,10 @@ public class PictureFrameActivity extends Activity {
             slotFour.setOnClickListener(new FrameMode4ClickListener52(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic5_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener08(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.pic5_six);
-            slotSix.setOnClickListener(new PictureFrameMode6Listener14(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 6) {
             slotCount = 6;
@@ -559,22 +559,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic6_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener15(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic6_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener16(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic6_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener17(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic6_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener18(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic6_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener202(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.pic6_six);
-            slotSix.setOnClickListener(new PictureFrameMode6Listener21(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 7) {
             slotCount = 6;
@@ -584,22 +584,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic7_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener22(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic7_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener23(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic7_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener24(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic7_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener25(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic7_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener262(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.pic7_six);
-            slotSix.setOnClickListener(new PictureFrameMode6Listener27(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 8) {
             slotCount = 5;
@@ -609,19 +609,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic8_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener28(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic8_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener29(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic8_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener31(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic8_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener32(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic8_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener33(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 9) {
             // This single-slot template assigns only slotOne, so slotIndex must be 1 for a
@@ -633,7 +633,7 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.imageone);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener342(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
         } else if (frameId == 10) {
             slotCount = 2;
@@ -643,10 +643,10 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.two_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener35(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.two_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener36(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
         } else if (frameId == 11) {
             slotCount = 2;
@@ -656,10 +656,10 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.three_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener37(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.three_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener38(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
         }
 
         // This if starts a second chain instead of continuing the first one. The first chain
@@ -673,13 +673,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.five_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener39(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.five_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener40(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.five_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener422(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 13) {
             slotCount = 3;
@@ -689,13 +689,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.six_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener43(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.six_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener44(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.six_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener45(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 14) {
             slotCount = 3;
@@ -705,13 +705,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.seven_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener46(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.seven_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener47(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.seven_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener48(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 15) {
             slotCount = 3;
@@ -721,13 +721,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.eight_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener49(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.eight_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener50(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.eight_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener51(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 16) {
             slotCount = 4;
@@ -737,16 +737,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.nine_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener53(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.nine_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener54(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.nine_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener55(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.nine_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener56(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 17) {
             slotCount = 4;
@@ -756,10 +756,10 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.ten_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener57(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.ten_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener58(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.ten_three);
             slotThree.setOnClickListener(new FrameMode3ClickListenerA(this));
@@ -876,10 +876,10 @@ public class PictureFrameActivity extends Activity {
             slotTwo.setOnClickListener(new FrameMode2ClickListenerF(this));
 
             slotThree = (LinearLayout) findViewById(R.id.sixteen_three);
-            slotThree.setOnClickListener(new Sixteen_ThreeClickListener(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.sixteen_four);
-            slotFour.setOnClickListener(new Sixteen_FourClickListener(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 24) {
             slotCount = 4;
@@ -889,13 +889,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.seventeen_one);
-            slotOne.setOnClickListener(new Seventeen_OneClickListener(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.seventeen_two);
-            slotTwo.setOnClickListener(new Seventeen_TwoClickListener(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.seventeen_three);
-            slotThree.setOnClickListener(new Seventeen_ThreeClickListener(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.seventeen_four);
             slotFour.setOnClickListener(new FrameFourClickListener(this));
@@ -946,13 +946,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentyone_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener1(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentyone_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener2(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentyone_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener3(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 28) {
             slotCount = 3;
@@ -962,13 +962,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentytwo_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener4(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentytwo_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener5(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentytwo_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener6(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 29) {
             slotCount = 5;
@@ -978,19 +978,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentythree_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener8(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentythree_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener9(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentythree_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener10(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentythree_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener11(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentythree_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener12(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 30) {
             slotCount = 5;
@@ -1000,19 +1000,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentyfour_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener13(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentyfour_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener14(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentyfour_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener15(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentyfour_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener16(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentyfour_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener17(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 31) {
             slotCount = 6;
@@ -1022,22 +1022,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentyfive_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener19(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentyfive_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener20(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentyfive_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener21(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentyfive_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener22(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentyfive_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener23(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.twentyfive_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener24(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 32) {
             slotCount = 6;
@@ -1047,22 +1047,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentysix_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener25(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentysix_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener26(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentysix_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener27(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentysix_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener28(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentysix_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener30(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.twentysix_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener31(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 33) {
             slotCount = 6;
@@ -1072,22 +1072,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentyseven_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener32(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentyseven_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener33(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentyseven_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener34(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentyseven_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener35(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentyseven_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener36(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.twentyseven_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener37(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 34) {
             slotCount = 6;
@@ -1097,22 +1097,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentyeight_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener38(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentyeight_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener39(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentyeight_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener41(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentyeight_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener42(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentyeight_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener43(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.twentyeight_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener44(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 35) {
             slotCount = 6;
@@ -1122,22 +1122,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.twentynine_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener45(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.twentynine_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener46(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.twentynine_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener47(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.twentynine_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener48(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.twentynine_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener49(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.twentynine_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener50(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 36) {
             slotCount = 6;
@@ -1147,22 +1147,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout30_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener52(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout30_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener53(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout30_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener54(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout30_four);
-            slotFour.setOnClickListener(new FrameMode4ClickListener55(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout30_five);
-            slotFive.setOnClickListener(new FrameMode5ClickListener56(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.layout30_six);
-            slotSix.setOnClickListener(new FrameMode6ClickListener57(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 37) {
             slotCount = 3;
@@ -1172,13 +1172,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout31_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener58(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout31_two);
-            slotTwo.setOnClickListener(new FrameMode2ClickListener59(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout31_three);
-            slotThree.setOnClickListener(new FrameMode3ClickListener60(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 38) {
             slotCount = 5;
@@ -1188,19 +1188,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout32_one);
-            slotOne.setOnClickListener(new FrameMode1ClickListener61(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout32_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener1(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout32_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener2(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout32_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener3(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout32_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener4(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 39) {
             slotCount = 6;
@@ -1210,22 +1210,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout33_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener5(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout33_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener6(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout33_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener7(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout33_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener8(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout33_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener9(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.layout33_six);
-            slotSix.setOnClickListener(new PictureFrameModeSixListener10(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 40) {
             slotCount = 6;
@@ -1235,22 +1235,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout34_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener12(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout34_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener13(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout34_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener14(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout34_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener15(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout34_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener16(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.layout34_six);
-            slotSix.setOnClickListener(new PictureFrameModeSixListener17(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 41) {
             slotCount = 6;
@@ -1260,22 +1260,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout35_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener18(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout35_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener19(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout35_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener20(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout35_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener21(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout35_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener23(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.layout35_six);
-            slotSix.setOnClickListener(new PictureFrameModeSixListener24(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 42) {
             slotCount = 6;
@@ -1285,22 +1285,22 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.layout36_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener25(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.layout36_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener26(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.layout36_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener27(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.layout36_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener28(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.layout36_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener29(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
             slotSix = (LinearLayout) findViewById(R.id.layout36_six);
-            slotSix.setOnClickListener(new PictureFrameModeSixListener30(this));
+            slotSix.setOnClickListener(new FrameMode6ClickListener29(this));
 
         } else if (frameId == 51) {
             slotCount = 5;
@@ -1310,19 +1310,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic51_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener31(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic51_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener32(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic51_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener36(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic51_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener37(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic51_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener38(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 52) {
             slotCount = 5;
@@ -1332,19 +1332,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic52_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener39(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic52_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener40(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic52_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener41(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic52_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener42(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic52_five);
-            slotFive.setOnClickListener(new PictureFrameModeFiveListener43(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 53) {
             slotCount = 3;
@@ -1354,13 +1354,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic53_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener44(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic53_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener45(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic53_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener47(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 54) {
             slotCount = 4;
@@ -1370,16 +1370,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic54_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener48(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic54_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener49(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic54_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener50(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic54_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener51(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 55) {
             slotCount = 3;
@@ -1389,13 +1389,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic55_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener52(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic55_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener53(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic55_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener54(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 56) {
             slotCount = 4;
@@ -1405,16 +1405,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic56_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener55(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic56_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener56(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic56_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener58(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic56_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener59(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 57) {
             slotCount = 4;
@@ -1424,16 +1424,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic57_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener61(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic57_two);
-            slotTwo.setOnClickListener(new PictureFrameModeTwoListener62(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic57_three);
-            slotThree.setOnClickListener(new PictureFrameModeThreeListener63(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic57_four);
-            slotFour.setOnClickListener(new PictureFrameModeFourListener64(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 58) {
             slotCount = 4;
@@ -1443,16 +1443,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic58_one);
-            slotOne.setOnClickListener(new PictureFrameModeOneListener65(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic58_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener01(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic58_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener02(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic58_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener03(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 59) {
             slotCount = 4;
@@ -1462,16 +1462,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic59_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener05(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic59_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener06(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic59_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener07(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic59_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener08(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 60) {
             slotCount = 3;
@@ -1481,13 +1481,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic60_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener09(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic60_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener10(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic60_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener11(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 61) {
             slotCount = 3;
@@ -1497,13 +1497,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic61_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener12(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic61_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener13(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic61_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener14(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 62) {
             slotCount = 5;
@@ -1513,19 +1513,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic62_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener16(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic62_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener17(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic62_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener18(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic62_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener19(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic62_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener20(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 63) {
             slotCount = 4;
@@ -1535,16 +1535,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic63_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener21(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic63_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener22(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic63_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener23(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic63_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener24(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 64) {
             slotCount = 4;
@@ -1554,16 +1554,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic64_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener25(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic64_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener27(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic64_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener28(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic64_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener29(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 65) {
             slotCount = 4;
@@ -1573,16 +1573,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic65_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener30(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic65_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener31(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic65_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener32(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic65_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener33(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 66) {
             slotCount = 5;
@@ -1592,19 +1592,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic66_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener34(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic66_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener35(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic66_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener36(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic66_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener37(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic66_five);
-            slotFive.setOnClickListener(new PictureFrameMode4Listener38(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 67) {
             slotCount = 5;
@@ -1614,19 +1614,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic67_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener40(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic67_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener41(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic67_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener42(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic67_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener43(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic67_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener44(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 68) {
             slotCount = 4;
@@ -1636,16 +1636,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic68_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener45(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic68_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener46(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic68_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener47(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic68_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener49(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         } else if (frameId == 69) {
             slotCount = 5;
@@ -1655,19 +1655,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic69_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener50(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic69_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener51(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic69_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener52(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic69_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener53(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic69_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener54(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 70) {
             slotCount = 5;
@@ -1677,19 +1677,19 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic70_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener55(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic70_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener56(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic70_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener57(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic70_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener58(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
             slotFive = (LinearLayout) findViewById(R.id.pic70_five);
-            slotFive.setOnClickListener(new PictureFrameMode5Listener60(this));
+            slotFive.setOnClickListener(new FrameMode5ClickListener02(this));
 
         } else if (frameId == 71) {
             slotCount = 5;
@@ -1699,13 +1699,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic71_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener61(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic71_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener62(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic71_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener63(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic71_four);
             slotFour.setOnClickListener(new FrameMode4ClickListener01(this));
@@ -1939,10 +1939,10 @@ public class PictureFrameActivity extends Activity {
             slotOne.setOnClickListener(new FrameMode1ClickListener55(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic83_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener012(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic83_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener022(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 84) {
             slotCount = 3;
@@ -1952,13 +1952,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic84_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener03(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic84_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener04(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic84_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener05(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 85) {
             slotCount = 3;
@@ -1968,13 +1968,13 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic85_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener06(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic85_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener07(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic85_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener09(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
         } else if (frameId == 86) {
             slotCount = 4;
@@ -1984,16 +1984,16 @@ public class PictureFrameActivity extends Activity {
                     screenLayout.getLayoutParams().width, screenLayout.getLayoutParams().height));
 
             slotOne = (LinearLayout) findViewById(R.id.pic86_one);
-            slotOne.setOnClickListener(new PictureFrameMode1Listener10(this));
+            slotOne.setOnClickListener(new FrameOneClickListener(this));
 
             slotTwo = (LinearLayout) findViewById(R.id.pic86_two);
-            slotTwo.setOnClickListener(new PictureFrameMode2Listener11(this));
+            slotTwo.setOnClickListener(new FrameTwoClickListener(this));
 
             slotThree = (LinearLayout) findViewById(R.id.pic86_three);
-            slotThree.setOnClickListener(new PictureFrameMode3Listener12(this));
+            slotThree.setOnClickListener(new FrameThreeClickListener(this));
 
             slotFour = (LinearLayout) findViewById(R.id.pic86_four);
-            slotFour.setOnClickListener(new PictureFrameMode4Listener13(this));
+            slotFour.setOnClickListener(new FrameFourClickListener(this));
 
         }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Grid screen of numbered buttons inside a ViewFlipper, with seven indicator images. A tap records
@@ -847,7 +847,7 @@ public class PicturesFrame extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
 
         AdView adView = (AdView)this.findViewById(R.id.adView);       
-        adView.a(new d_2().a());
+        adView.a(new AdRequest.Builder().build());
         
         Display display = getWindowManager().getDefaultDisplay();
 		int screenHeight = display.getHeight();

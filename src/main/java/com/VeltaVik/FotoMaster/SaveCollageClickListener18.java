@@ -23,6 +23,6 @@ class SaveCollageClickListener18  implements View.OnClickListener
     PictureFrameActivity.screenLayout.invalidate();
     // The saved bitmap is whatever the layout's drawing cache returns at this moment.
     Bitmap bmp = PictureFrameActivity.screenLayout.getDrawingCache();
-    activity.imageSaver.save(activity,bmp);
+    activity.imageHelper.shareBitmap(activity,bmp);
   }
 }

@@ -1,0 +1,20 @@
+package com.VeltaVik.FotoMaster;
+
+import android.content.DialogInterface;
+
+/**
+ * "Rate Now" in the rating dialog: opens the app's store page.
+ */
+class ExitConfirmListener2 implements DialogInterface.OnClickListener {
+
+	final AppEntry activity;
+
+	ExitConfirmListener2(AppEntry activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.openMarketRating();
+	}
+}

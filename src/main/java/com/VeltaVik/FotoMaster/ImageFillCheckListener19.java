@@ -1,0 +1,27 @@
+package com.VeltaVik.FotoMaster;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Colour: the background can be coloured once every frame holds a picture.
+ */
+class ImageFillCheckListener19 implements View.OnClickListener
+{
+  final PictureFrameActivity activity;
+
+  ImageFillCheckListener19(final PictureFrameActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(final View widget)
+  {
+    if (activity.bitmapCount < activity.slotCount) {
+      Toast.makeText(activity, "Please fill every frame first", Toast.LENGTH_SHORT).show();
+    } else {
+      activity.showColorPicker();
+    }
+  }
+}
