@@ -1,6 +1,7 @@
 #!/bin/sh
-# Build step (pom.xml, generate-sources): unpacks the AARs that Maven copied to target/aar, makes R and the
-# resource package with Debian's aapt, and writes the settings that tell Robolectric where they are.
+# Build step (pom.xml, generate-sources): unpacks the AARs that Maven copied to target/aar (surefire puts
+# monitor's classes.jar on the tests' class path), makes R and the resource package with Debian's aapt,
+# and writes the settings that tell Robolectric where they are.
 set -e
 framework_res="$1"
 cd "$(dirname "$0")"
@@ -11,7 +12,6 @@ for aar in monitor gpuimage ambilwarna; do
   (cd "target/aar/$aar" && jar xf "../$aar.aar")
 done
 (cd target/classes && jar xf ../aar/gpuimage/classes.jar && jar xf ../aar/ambilwarna/classes.jar)
-(cd target/test-classes && jar xf ../aar/monitor/classes.jar)
 aapt package -f -m --auto-add-overlay --extra-packages yuku.ambilwarna \
   -M src/main/AndroidManifest.xml -S src/main/res -S target/aar/ambilwarna/res \
   -I "$framework_res" -J target/generated-sources/r -F target/resources.ap_
