@@ -1,7 +1,6 @@
 package com.VeltaVik.FotoMaster;
 
 import android.view.View;
-import android.widget.Toast;
 
 /**
  * Colour: the background can be coloured once every frame holds a picture.
@@ -18,9 +17,7 @@ class ImageFillCheckListener19 implements View.OnClickListener
   @Override
   public void onClick(final View widget)
   {
-    if (activity.bitmapCount < activity.slotCount) {
-      Toast.makeText(activity, "Please fill every frame first", Toast.LENGTH_SHORT).show();
-    } else {
+    if (PictureFrameFillCheckListener.framesFilled(activity)) {
       activity.showColorPicker();
     }
   }

@@ -15,12 +15,23 @@ class PictureFrameFillCheckListener implements View.OnClickListener
     this.activity = activity;
   }
 
-  @Override
-  public void onClick(final View widget)
+  /**
+   * True once as many pictures were placed as the template has slots; otherwise a toast asks the
+   * user to fill every frame.
+   */
+  static boolean framesFilled(final PictureFrameActivity activity)
   {
     if (activity.bitmapCount < activity.slotCount) {
       Toast.makeText(activity, "Please fill every frame first", Toast.LENGTH_SHORT).show();
-    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void onClick(final View widget)
+  {
+    if (framesFilled(activity)) {
       activity.saveScreen();
     }
   }
