@@ -213,8 +213,8 @@ public class PictureFrameActivity extends Activity {
             exception.printStackTrace();
         }
         // The cache is released and caching is turned off after each save. Caching stays off until
-        // the next saveScreen call turns it on again; onCreate only turns it on for the first
-        // capture.
+        // the next saveScreen call or share tap turns it on again; onCreate only turns it on for
+        // the first capture.
         layout.destroyDrawingCache();
         layout.setDrawingCacheEnabled(false);
     }

@@ -21,6 +21,8 @@ class SaveCollageClickListener18  implements View.OnClickListener
   {
     activity.loadAd();
     PictureFrameActivity.screenLayout.invalidate();
+    // saveScreen turns caching off after each save, so it is turned on here as saveScreen does.
+    PictureFrameActivity.screenLayout.setDrawingCacheEnabled(true);
     // The saved bitmap is whatever the layout's drawing cache returns at this moment.
     Bitmap bmp = PictureFrameActivity.screenLayout.getDrawingCache();
     activity.imageHelper.shareBitmap(activity,bmp);

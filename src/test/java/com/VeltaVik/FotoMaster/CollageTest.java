@@ -184,8 +184,11 @@ public class CollageTest {
     }
 
     @Test
-    public void shareOpensTheChooserWithTheCollageImage() throws Exception {
+    public void shareAfterSaveOpensTheChooserWithTheCollageImage() throws Exception {
         PictureFrameActivity collage = open(9);
+        place(collage, collage.slotOne, Host.picture("a.jpg", 300, 300));
+        collage.findViewById(R.id.save_btn).performClick();
+        assertNotEquals(savedBefore, saved());
         collage.findViewById(R.id.share_btn).performClick();
         Intent chooser = shadowOf(collage).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
