@@ -82,8 +82,13 @@ public class MediaHelper
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_SUBJECT, "\ufffd\ufffd\ufffd\ufffd");
         // insertImage saves the bitmap to the media store and returns its uri as a string, which
-        // becomes the shared stream.
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null, null)));
+        // becomes the shared stream. It is null when the insert fails, and then nothing is shared.
+        String stream = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null, null);
+        if (stream == null)
+        {
+            return;
+        }
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(stream));
         context.startActivity(Intent.createChooser(intent, "share"));
     }
     
@@ -107,8 +112,9 @@ public class MediaHelper
             
             ContentValues values = new ContentValues();
             values.put(ImageColumns.TITLE, title);
-            values.put(ImageColumns.DATE_ADDED, dateTaken);
-            values.put(ImageColumns.DATE_MODIFIED, dateTaken);
+            // DATE_ADDED and DATE_MODIFIED are in seconds, DATE_TAKEN in milliseconds.
+            values.put(ImageColumns.DATE_ADDED, dateTaken / 1000);
+            values.put(ImageColumns.DATE_MODIFIED, dateTaken / 1000);
             values.put(ImageColumns.DATE_TAKEN, dateTaken);
             values.put(ImageColumns.DISPLAY_NAME, name);
             values.put(ImageColumns.MIME_TYPE, "image/jpeg");

@@ -18,7 +18,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
@@ -55,8 +54,13 @@ public class PicsEditor extends Activity {
 		} catch (Exception e) {
 			Toast.makeText(PicsEditor.this, "is not a effective pic", Toast.LENGTH_SHORT).show();
 			this.finish();
+			return null;
 		}
-		cursor.moveToFirst();
+		if (!cursor.moveToFirst()) {
+			Toast.makeText(PicsEditor.this, "is not a effective pic", Toast.LENGTH_SHORT).show();
+			this.finish();
+			return null;
+		}
 		selectedImagePath = cursor.getString(column_index);
 		return selectedImagePath;
 	}
@@ -118,6 +122,7 @@ public class PicsEditor extends Activity {
 			boundsOptions.inJustDecodeBounds = true;
 			FileInputStream boundsIs = new FileInputStream(path);
 			BitmapFactory.decodeStream(boundsIs, null, boundsOptions);
+			boundsIs.close();
 
 			int bmpWidth = boundsOptions.outWidth;
 			int bmpHeight = boundsOptions.outHeight;
@@ -143,6 +148,7 @@ public class PicsEditor extends Activity {
 			FileInputStream decodeIs = new FileInputStream(path);
 			Bitmap tmp = BitmapFactory.decodeStream(decodeIs, null,
 					decodeOptions);
+			decodeIs.close();
 
 			// scale to target
 			Matrix matrix = new Matrix();
@@ -152,7 +158,7 @@ public class PicsEditor extends Activity {
 					tmp.getHeight(), matrix, true);
 			
 			
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		
 		return scaledBitmap;
@@ -198,6 +204,9 @@ public class PicsEditor extends Activity {
 		        	System.out.println(path+"--A--");
 		        	Bitmap bmap = BitmapFactory.decodeFile(path);
 		        	System.out.println((bmap==null)+"--B--");
+		        	if (bmap == null) {
+		        		return;
+		        	}
 					if (displayedBitmap != null
 							&& displayedBitmap.isRecycled() == false) {
 						displayedBitmap.recycle();

@@ -189,8 +189,6 @@ public class PictureFrameActivity extends Activity {
         // The capture comes from the view's drawing cache, so the compress call below must stay
         // before destroyDrawingCache at the end of this method.
         screenshot = layout.getDrawingCache();
-        // The toast appears before the file is written, whatever the outcome of the write.
-        Toast.makeText(getApplicationContext(), "save sucesses", Toast.LENGTH_SHORT).show();
         // A random UUID name makes each save a new file instead of overwriting an earlier one.
         photoName = UUID.randomUUID().toString();
         File folder = new File("mnt/sdcard/instapic/");
@@ -207,6 +205,8 @@ public class PictureFrameActivity extends Activity {
             imageHelper.insertImageToGallery(PictureFrameActivity.this,
                     outputFile.getAbsolutePath());
             fileStream.close();
+            // The toast appears only once the file is written.
+            Toast.makeText(getApplicationContext(), "save sucesses", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
         } catch (IOException exception) {

@@ -22,13 +22,14 @@ class SyncImageLoaderWaitTask implements Runnable
     if (!this.loader.allowLoad)
     {
       DebugLog.log("prepare to load");
-      // Waits for one notify on loader.lock; allowLoad is checked again below, since waking does
-      // not make it true.
+      // Waits for one notify on loader.lock, unless loadImages allowed loading before the lock was
+      // taken; allowLoad is checked again below, since waking does not make it true.
       synchronized (this.loader.lock)
       {
         try
         {
-          this.loader.lock.wait();
+          if (!this.loader.allowLoad)
+            this.loader.lock.wait();
         }
         catch (InterruptedException interruptedException)
         {
@@ -43,7 +44,7 @@ class SyncImageLoaderWaitTask implements Runnable
     if (this.loader.allowLoad && this.loader.loadUnlimited)
       ImageLoader.loadImage(this.loader, this.imageUrl, this.position, this.callback);
     // only load positions inside the current load range
-    if (this.loader.allowLoad && this.position.intValue() <= this.loader.stopLoadLimit && this.position.intValue() >= this.loader.startLoadLimit)
+    else if (this.loader.allowLoad && this.position.intValue() <= this.loader.stopLoadLimit && this.position.intValue() >= this.loader.startLoadLimit)
       ImageLoader.loadImage(this.loader, this.imageUrl, this.position, this.callback);
   }
 }

@@ -165,7 +165,17 @@ public class CollageTest {
         assertEquals(savedBefore, saved());
 
         place(collage, collage.slotTwo, Host.picture("b.jpg", 300, 300));
+        SAVED.delete();
+        SAVED.getParentFile().mkdirs();
+        assertTrue(SAVED.createNewFile());
+        try {
+            collage.findViewById(R.id.save_btn).performClick();
+            assertFalse(ShadowToast.showedToast("save sucesses"));
+        } finally {
+            SAVED.delete();
+        }
         collage.findViewById(R.id.save_btn).performClick();
+        assertTrue(ShadowToast.showedToast("save sucesses"));
         Set<String> added = saved();
         added.removeAll(savedBefore);
         assertEquals(1, added.size());

@@ -89,10 +89,13 @@ public class EditorTest {
 
     @Test
     public void uriThatIsNoPictureIsRefused() {
-        PicsEditor editor = open(Uri.parse("content://no.such.provider/images/1"), 300f);
-        assertEquals("is not a effective pic", ShadowToast.getTextOfLatestToast());
-        assertTrue(editor.isFinishing());
-        assertNull(PicsEditor.displayedBitmap);
+        for (String uri : new String[] {"content://no.such.provider/images/1", "content://media/external/images/media/999"}) {
+            ShadowToast.reset();
+            PicsEditor editor = open(Uri.parse(uri), 300f);
+            assertEquals(uri, "is not a effective pic", ShadowToast.getTextOfLatestToast());
+            assertTrue(uri, editor.isFinishing());
+            assertNull(uri, PicsEditor.displayedBitmap);
+        }
     }
 
     @Test

@@ -279,9 +279,11 @@ public class StartScreenTest {
     private static final class Recorder implements ImageLoadCallback {
         final Map<Integer, Drawable> loaded = new TreeMap<>();
         final List<Integer> failed = new ArrayList<>();
+        int calls;
 
         @Override
         public void onImageLoaded(Integer position, Drawable drawable) {
+            calls++;
             loaded.put(position, drawable);
         }
 
@@ -312,6 +314,23 @@ public class StartScreenTest {
         assertEquals(Arrays.asList(1, 2), new ArrayList<>(recorder.loaded.keySet()));
         assertTrue(((BitmapDrawable) recorder.loaded.get(2)).getBitmap().sameAs(served("app3.png")));
         assertTrue(recorder.failed.isEmpty());
+
+        Recorder once = new Recorder();
+        new ImageLoader().load(0, ICONS + "app1.png", once);
+        await(() -> once.calls > 0 && mine(threadsRunning(task, null), earlier) == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, once.calls);
+
+        // loadImages comes after the task saw the pause but before it waits
+        ImageLoader late = new ImageLoader();
+        Recorder woken = new Recorder();
+        late.pause();
+        synchronized (late.lock) {
+            late.load(0, ICONS + "app1.png", woken);
+            await(() -> mine(threadsRunning(task, Thread.State.BLOCKED), earlier) == 1);
+            late.loadImages();
+        }
+        await(() -> woken.calls == 1);
 
         Recorder missing = new Recorder();
         new ImageLoader().load(7, ICONS + "missing.png", missing);
