@@ -40,7 +40,7 @@ public class PicsEditor extends Activity {
 	private String getPathFromUri(Uri uri) {
 		String selectedImagePath = null;
 		Cursor cursor = this.managedQuery(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
-		if (cursor == null) {
+		if (cursor == null || !cursor.moveToFirst()) {
 			Toast.makeText(PicsEditor.this, "is not a effective pic", Toast.LENGTH_SHORT).show();
 			this.finish();
 			return null;
@@ -52,11 +52,6 @@ public class PicsEditor extends Activity {
 		try {
 			column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 		} catch (Exception e) {
-			Toast.makeText(PicsEditor.this, "is not a effective pic", Toast.LENGTH_SHORT).show();
-			this.finish();
-			return null;
-		}
-		if (!cursor.moveToFirst()) {
 			Toast.makeText(PicsEditor.this, "is not a effective pic", Toast.LENGTH_SHORT).show();
 			this.finish();
 			return null;
