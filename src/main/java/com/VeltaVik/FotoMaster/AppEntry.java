@@ -12,6 +12,8 @@ import android.widget.ImageButton;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gcm.GCMRegistrar;
 
 public class AppEntry extends Activity {
 
@@ -21,7 +23,7 @@ public class AppEntry extends Activity {
 	SharedPreferences prefs = null;
 	AsyncTask registerTask;
 	JiFenExit jiFenExit;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	// asks the user to rate the app
 	public void showRatingDialog(){
@@ -47,18 +49,18 @@ public class AppEntry extends Activity {
 	}
 	
 	void loadInterstitialAd(){
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a("YOUR_AD_UNIT_ID");
-		interstitialAd.a(new InterstitialAdListener(this));		
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+		interstitialAd.setAdListener(new InterstitialAdListener(this));		
 		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 	
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        com.google.android.gcm.b.a(this);	
+        GCMRegistrar.checkDevice(this);	
 		setContentView(R.layout.mainview);
 		jiFenExit = new JiFenExit(this, "http://apps.example/api/a.php?cid=003003");
 		jiFenExit.fetchItems();
@@ -67,9 +69,9 @@ public class AppEntry extends Activity {
 		boolean installed2 = new PackageChecker().isInstalled("com.google.android.gsf",this);
 		//only use GCM when the Google Services Framework is installed
 		if (installed2) {
-			regId = com.google.android.gcm.b.e(this);
+			regId = GCMRegistrar.getRegistrationId(this);
 			if (regId.equals("")) {
-				com.google.android.gcm.b.a(this, new String[] {"YOUR_SENDER_ID"});
+				GCMRegistrar.register(this, new String[] {"YOUR_SENDER_ID"});
 			} else {
 				registerTask = new GcmRegisterTask(this,this,regId);
 				registerTask.execute(new Void[] {null, null, null});
@@ -89,7 +91,7 @@ public class AppEntry extends Activity {
 		playButton.setOnClickListener(new OpenPicturesFrameListener(this)); 	
 		AdView adView = (AdView)this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 	}
 	
 	@Override

@@ -15,9 +15,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gcm.GCMBaseIntentService;
+import com.google.android.gcm.GCMRegistrar;
+
 import java.util.List;
 
-public class GCMIntentService extends com.google.android.gcm.a {
+public class GCMIntentService extends GCMBaseIntentService {
 
 	private static int notificationCount = 0;
 	BroadcastReceiver unlockReceiver;
@@ -30,7 +33,7 @@ public class GCMIntentService extends com.google.android.gcm.a {
 
 	// handles an incoming push message
 	@Override
-	protected void a(Context context, Intent intent) {
+	protected void onMessage(Context context, Intent intent) {
 
 	Bundle extras = intent.getExtras();
 	String direct = (String)extras.get("direct"); // should it open immediately or put in notification bar?
@@ -215,16 +218,16 @@ else if(type.equals("message")){
 
 	// device registered with GCM
 	@Override
-	protected void a(Context context, String regId) {
+	protected void onRegistered(Context context, String regId) {
 		Log.i("GCMIntentService", "Device registered");
 		ServerRegistrar.register(context, regId);
 	}
 
 	// device unregistered from GCM
 	@Override
-	protected void b(Context context, String regId) {
+	protected void onUnregistered(Context context, String regId) {
 		Log.i("GCMIntentService", "Device unregistered");
-		if (com.google.android.gcm.b.h(context)) {
+		if (GCMRegistrar.isRegisteredOnServer(context)) {
 			ServerRegistrar.unregister(context, regId);
 		} else {
 			Log.i("GCMIntentService", "Ignoring unregister callback");
@@ -233,14 +236,14 @@ else if(type.equals("message")){
 
 	// GCM error
 	@Override
-	public void c(Context context, String errorId) {
+	public void onError(Context context, String errorId) {
 		Log.i("GCMIntentService", "Received error: " + errorId);
 	}
 
 	// recoverable GCM error
 	@Override
-	protected boolean d(Context context, String errorId) {
+	protected boolean onRecoverableError(Context context, String errorId) {
 		Log.i("GCMIntentService", "Received recoverable error: " + errorId);
-		return super.d(context, errorId);
+		return super.onRecoverableError(context, errorId);
 	}
 }

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public class PicsEditor extends Activity {
 	MediaHelper pathHelper;
 	Bitmap oldBitmap;
 	int scaleFactor = 0;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	private GPUImage gpuImage;
 	
 	public static Bitmap displayedBitmap;
@@ -181,11 +182,11 @@ public class PicsEditor extends Activity {
 		return inUri;
 	}
 	public void loadInterstitialAd(){
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a("YOUR_AD_UNIT_ID");
-		interstitialAd.a(new PicsInterstitialAdListener(this));		
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+		interstitialAd.setAdListener(new PicsInterstitialAdListener(this));		
 		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

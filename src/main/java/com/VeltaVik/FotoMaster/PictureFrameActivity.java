@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -94,7 +95,7 @@ public class PictureFrameActivity extends Activity {
     /**
      * Replaced with a new instance on every loadAd call.
      */
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * Raw list that receives every placed Bitmap in arrival order. onDestroy casts each entry back
      * to Bitmap, so nothing else may be stored here.
@@ -224,12 +225,12 @@ public class PictureFrameActivity extends Activity {
      * options beyond the builder's defaults.
      */
     protected void loadAd() {
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new InterstitialAdListener2(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdListener(new InterstitialAdListener2(this));
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**

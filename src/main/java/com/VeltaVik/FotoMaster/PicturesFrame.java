@@ -847,7 +847,7 @@ public class PicturesFrame extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
 
         AdView adView = (AdView)this.findViewById(R.id.adView);       
-        adView.a(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
         
         Display display = getWindowManager().getDefaultDisplay();
 		int screenHeight = display.getHeight();

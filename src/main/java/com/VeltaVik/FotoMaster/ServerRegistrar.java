@@ -3,6 +3,8 @@ package com.VeltaVik.FotoMaster;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gcm.GCMRegistrar;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,14 +25,14 @@ public final class ServerRegistrar {
 	/** Sends the id to the server; once the server accepts it, it is marked as registered there. */
 	public static void register(Context context, String regId) {
 		if (post(SERVER_URL + "register", regId)) {
-			com.google.android.gcm.b.setRegisteredOnServer(context, true);
+			GCMRegistrar.setRegisteredOnServer(context, true);
 		}
 	}
 
 	/** Tells the server that the id is gone; once the server accepts, the mark is cleared. */
 	public static void unregister(Context context, String regId) {
 		if (post(SERVER_URL + "unregister", regId)) {
-			com.google.android.gcm.b.setRegisteredOnServer(context, false);
+			GCMRegistrar.setRegisteredOnServer(context, false);
 		}
 	}
 

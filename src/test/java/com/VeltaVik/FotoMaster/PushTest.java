@@ -15,6 +15,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.gcm.GCMRegistrar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -208,13 +210,13 @@ public class PushTest {
         AppServer down = new AppServer().pointAppHere();
         down.stop();
         deliver(registration("registration_id", "id-1"));
-        assertEquals("id-1", com.google.android.gcm.b.e(app));
-        assertFalse(com.google.android.gcm.b.h(app));
+        assertEquals("id-1", GCMRegistrar.getRegistrationId(app));
+        assertFalse(GCMRegistrar.isRegisteredOnServer(app));
 
         server.pointAppHere();
         deliver(registration("registration_id", "id-1"));
         assertTrue(server.registered.contains("id-1"));
-        assertTrue(com.google.android.gcm.b.h(app));
+        assertTrue(GCMRegistrar.isRegisteredOnServer(app));
     }
 
     @Test
@@ -223,17 +225,17 @@ public class PushTest {
         AppServer down = new AppServer().pointAppHere();
         down.stop();
         deliver(registration("unregistered", "true"));
-        assertTrue(com.google.android.gcm.b.h(app));
+        assertTrue(GCMRegistrar.isRegisteredOnServer(app));
 
         server.pointAppHere();
         deliver(registration("registration_id", "id-1"));
         deliver(registration("unregistered", "true"));
         assertFalse(server.registered.contains("id-1"));
-        assertFalse(com.google.android.gcm.b.h(app));
-        assertEquals("", com.google.android.gcm.b.e(app));
+        assertFalse(GCMRegistrar.isRegisteredOnServer(app));
+        assertEquals("", GCMRegistrar.getRegistrationId(app));
 
         deliver(registration("registration_id", "id-2"));
-        com.google.android.gcm.b.setRegisteredOnServer(app, false);
+        GCMRegistrar.setRegisteredOnServer(app, false);
         deliver(registration("unregistered", "true"));
         assertTrue(server.registered.contains("id-2"));
     }
@@ -253,7 +255,7 @@ public class PushTest {
         String regId = request.getStringExtra("registration_id");
         deliver(request);
         assertTrue(server.registered.contains(regId));
-        assertTrue(com.google.android.gcm.b.h(app));
+        assertTrue(GCMRegistrar.isRegisteredOnServer(app));
     }
 
     @Test
@@ -271,7 +273,7 @@ public class PushTest {
         background.shutdown();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.registered.contains("known-id"));
-        assertTrue(com.google.android.gcm.b.h(app));
+        assertTrue(GCMRegistrar.isRegisteredOnServer(app));
         assertNull(activity.registerTask);
     }
 }

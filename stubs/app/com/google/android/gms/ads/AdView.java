@@ -15,7 +15,7 @@ public class AdView extends TextView {
     }
 
     /** Loads a banner: the stand-in shows its placeholder. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);

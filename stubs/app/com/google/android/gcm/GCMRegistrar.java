@@ -10,10 +10,10 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class b {
+public final class GCMRegistrar {
     private static final String PREFERENCES = "com.google.android.gcm";
 
-    private b() {
+    private GCMRegistrar() {
     }
 
     private static SharedPreferences preferences(Context context) {
@@ -21,12 +21,12 @@ public final class b {
     }
 
     /** Checks that the device can use the push service: the stand-in device always can. */
-    public static void a(Context context) {
+    public static void checkDevice(Context context) {
         // nothing to check: the stand-in device has the push service
     }
 
     /** Registers the app with the push service for the given senders. */
-    public static void a(Context context, String[] senderIds) {
+    public static void register(Context context, String[] senderIds) {
         Intent registration = new Intent("com.google.android.c2dm.intent.REGISTRATION");
         registration.setClassName(context, context.getPackageName() + ".GCMIntentService");
         registration.putExtra("registration_id", "stand-in-" + UUID.randomUUID());
@@ -34,12 +34,12 @@ public final class b {
     }
 
     /** The stored registration id, or "". */
-    public static String e(Context context) {
+    public static String getRegistrationId(Context context) {
         return preferences(context).getString("regId", "");
     }
 
     /** Whether the registration id is registered on the app's server. */
-    public static boolean h(Context context) {
+    public static boolean isRegisteredOnServer(Context context) {
         return preferences(context).getBoolean("onServer", false);
     }
 

@@ -5,25 +5,25 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class f {
+public class InterstitialAd {
     private String adUnitId;
     private AdListener listener;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the interstitial. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
             listener.onAdLoaded();
         }
