@@ -56,7 +56,7 @@ public class PushTest {
     @After
     public void tearDown() throws InterruptedException {
         for (Thread fetch : Thread.getAllStackTraces().keySet()) {
-            if (fetch instanceof JiFenExit$setdata) {
+            if (fetch instanceof JiFenExit.setdata) {
                 fetch.join(10000);
             }
         }
