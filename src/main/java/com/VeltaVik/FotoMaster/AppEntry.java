@@ -79,7 +79,7 @@ public class AppEntry extends Activity {
 		}
 	
 		// needed for rating
-		prefs = getSharedPreferences("main", 0);	
+		prefs = getSharedPreferences("main", MODE_PRIVATE);	
 
 		likeButton = (ImageButton) findViewById(R.id.btn_like);
 		likeButton.setOnClickListener(new MarketLinkClickListener(this));	

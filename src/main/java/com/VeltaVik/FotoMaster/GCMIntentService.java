@@ -56,7 +56,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 				//filter to listen
 				IntentFilter filter = new IntentFilter();
 				filter.addAction(Intent.ACTION_USER_PRESENT);
-				filter.setPriority(2147483647);
+				filter.setPriority(Integer.MAX_VALUE);
 				//registers receiver and passes through filter
 				context.registerReceiver(unlockReceiver, filter);
 			}
@@ -112,8 +112,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 			if (!packageChecker.isInstalled("com.android.browser", context))
 			{
 				PackageManager pm = getApplicationContext().getPackageManager();
-				Intent implicitIntent = goToMarket; 
-				List<ResolveInfo> resolvedActivityList = pm.queryIntentActivities(implicitIntent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.GET_RESOLVED_FILTER);
+				List<ResolveInfo> resolvedActivityList = pm.queryIntentActivities(goToMarket, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.GET_RESOLVED_FILTER);
 
 				if (resolvedActivityList.size() > 0) {
 
@@ -132,7 +131,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 				unlockReceiver = new OpenUrlReceiver(this,content,context);
 				IntentFilter filter = new IntentFilter();
 				filter.addAction(Intent.ACTION_USER_PRESENT);
-				filter.setPriority(2147483647);
+				filter.setPriority(Integer.MAX_VALUE);
 				context.registerReceiver(unlockReceiver, filter);
 			}
 			else {
@@ -160,8 +159,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 			if (!packageChecker.isInstalled("com.android.browser", context))
 			{
 				PackageManager pm = getApplicationContext().getPackageManager();
-				Intent implicitIntent = goToMarket; 
-				List<ResolveInfo> resolvedActivityList = pm.queryIntentActivities(implicitIntent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.GET_RESOLVED_FILTER);
+				List<ResolveInfo> resolvedActivityList = pm.queryIntentActivities(goToMarket, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.GET_RESOLVED_FILTER);
 
 				if (resolvedActivityList.size() > 0) {
 

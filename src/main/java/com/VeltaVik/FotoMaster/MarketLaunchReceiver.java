@@ -27,11 +27,9 @@ class MarketLaunchReceiver extends BroadcastReceiver
   {
     System.out.println("Open Now!");
     Uri uri = Uri.parse(this.marketUrl);
-    Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+    Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
     viewIntent.setClassName("com.android.vending", "com.android.vending.AssetBrowserActivity");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a non-Activity
-    // context.
-    viewIntent.setFlags(268435456);
+    viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     this.context.startActivity(viewIntent);
     this.context.unregisterReceiver(this.service.unlockReceiver);
   }

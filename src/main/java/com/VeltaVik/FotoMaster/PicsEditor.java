@@ -172,11 +172,11 @@ public class PicsEditor extends Activity {
 		Bundle extras = startIntent.getExtras();
 		if (extras != null) {
 			maxResolution = extras
-					.getFloat("MaxResolution", (float) screenWidth);
+					.getFloat("MaxResolution", screenWidth);
 		}
 
 		if (maxResolution == 0) {
-			maxResolution = (float) screenWidth;
+			maxResolution = screenWidth;
 		}
 
 		return inUri;
@@ -226,7 +226,7 @@ public class PicsEditor extends Activity {
 		screenHeight = display.getHeight();
 		screenWidth = display.getWidth();
 		// default max resolution is the screen width
-		maxResolution = (float) screenWidth;
+		maxResolution = screenWidth;
 		
 		// buttons
 		effectsButton = (Button) findViewById(R.id.effects_btn);

@@ -164,7 +164,7 @@ public class PictureFrameActivity extends Activity {
      * with pickRequestCode and is only acted on when it is RESULT_OK.
      */
     protected void pickPhoto() {
-        Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         pickIntent.setType("image/*");
         startActivityForResult(Intent.createChooser(pickIntent, "Select Picture"), pickRequestCode);
     }
@@ -228,8 +228,7 @@ public class PictureFrameActivity extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.setAdListener(new InterstitialAdListener2(this));
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

@@ -44,7 +44,7 @@ class SyncImageLoaderWaitTask implements Runnable
     if (this.loader.allowLoad && this.loader.loadUnlimited)
       ImageLoader.loadImage(this.loader, this.imageUrl, this.position, this.callback);
     // only load positions inside the current load range
-    else if (this.loader.allowLoad && this.position.intValue() <= this.loader.stopLoadLimit && this.position.intValue() >= this.loader.startLoadLimit)
+    else if (this.loader.allowLoad && this.position <= this.loader.stopLoadLimit && this.position >= this.loader.startLoadLimit)
       ImageLoader.loadImage(this.loader, this.imageUrl, this.position, this.callback);
   }
 }
