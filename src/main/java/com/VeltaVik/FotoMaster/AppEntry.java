@@ -32,7 +32,7 @@ public class AppEntry extends Activity {
 	    alert.setTitle("Rate Me");
 	    alert.setMessage("If this app inspire you,please rate me,thanks!");
 	    alert.setPositiveButton("Maybe Later", new ExitConfirmListener(this));
-	    alert.setNegativeButton("Rate Now", new ExitConfirmListener2(this));
+	    alert.setNegativeButton("Rate Now", new RateNowListener(this));
 	    alert.create().show();
 	}
 	

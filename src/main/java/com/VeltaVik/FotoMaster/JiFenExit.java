@@ -71,13 +71,13 @@ public class JiFenExit {
    dialog = new Dialog(context, R.style.processDialog);
 
    Button dialog_ok = (Button)venueListView.findViewById(R.id.button4);
-   dialog_ok.setOnClickListener(new JiFenExitDismissListener(this));
+   dialog_ok.setOnClickListener(new JiFenExitShareListener(this));
    Button dialog_cancel = (Button)venueListView.findViewById(R.id.button1);
    dialog_cancel.setOnClickListener(new JiFenExitFinishListener(this));
    
    //3rd button for sharing
    Button dialog_share = (Button)venueListView.findViewById(R.id.button3);
-   dialog_share.setOnClickListener(new JiFenExitDismissListener(this));
+   dialog_share.setOnClickListener(new JiFenExitShareListener(this));
    
    dialog.setCancelable(false);
    dialog.setContentView(venueListView);

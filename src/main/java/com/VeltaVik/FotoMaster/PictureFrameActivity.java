@@ -227,7 +227,7 @@ public class PictureFrameActivity extends Activity {
     protected void loadAd() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.setAdListener(new InterstitialAdListener2(this));
+        interstitialAd.setAdListener(new PictureFrameInterstitialAdListener(this));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
@@ -406,9 +406,9 @@ public class PictureFrameActivity extends Activity {
         saveButton = (ImageButton) findViewById(R.id.save_btn);
         saveButton.setOnClickListener(new PictureFrameFillCheckListener(this));
         ImageButton shareButton = (ImageButton) findViewById(R.id.share_btn);
-        shareButton.setOnClickListener(new SaveCollageClickListener18(this));
+        shareButton.setOnClickListener(new ShareCollageClickListener(this));
         colorButton = (ImageButton) findViewById(R.id.color_btn);
-        colorButton.setOnClickListener(new ImageFillCheckListener19(this));
+        colorButton.setOnClickListener(new ColorFillCheckListener(this));
 
         // Every branch follows the same pattern: set slotCount, inflate one template with a null
         // parent, add it to screenLayout, then look up and wire its slots. The lookups must come

@@ -2,14 +2,14 @@ package com.VeltaVik.FotoMaster;
 
 import android.view.View;
 
-class JiFenExitDismissListener implements View.OnClickListener
+class JiFenExitShareListener implements View.OnClickListener
 {
     final JiFenExit exit;
     
     /**
      * Dismisses the dialog before shareApp runs, on the same JiFenExit.
      */
-    JiFenExitDismissListener(JiFenExit jiFenExit)
+    JiFenExitShareListener(JiFenExit jiFenExit)
     {
         super();
         exit = jiFenExit;

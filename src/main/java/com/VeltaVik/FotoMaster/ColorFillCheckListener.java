@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Colour: the background can be coloured once every frame holds a picture.
  */
-class ImageFillCheckListener19 implements View.OnClickListener
+class ColorFillCheckListener implements View.OnClickListener
 {
   final PictureFrameActivity activity;
 
-  ImageFillCheckListener19(final PictureFrameActivity activity)
+  ColorFillCheckListener(final PictureFrameActivity activity)
   {
     this.activity = activity;
   }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * "Rate Now" in the rating dialog: opens the app's store page.
  */
-class ExitConfirmListener2 implements DialogInterface.OnClickListener {
+class RateNowListener implements DialogInterface.OnClickListener {
 
 	final AppEntry activity;
 
-	ExitConfirmListener2(AppEntry activity) {
+	RateNowListener(AppEntry activity) {
 		this.activity = activity;
 	}
 

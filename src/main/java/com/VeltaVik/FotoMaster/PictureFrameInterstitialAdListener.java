@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Shows PictureFrameActivity's interstitial once it has loaded.
  */
-class InterstitialAdListener2 extends AdListener {
+class PictureFrameInterstitialAdListener extends AdListener {
 
 	final PictureFrameActivity activity;
 
-	InterstitialAdListener2(PictureFrameActivity activity) {
+	PictureFrameInterstitialAdListener(PictureFrameActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Saves a snapshot of the shared static screenLayout; loadAd is called first on every save tap.
+ * Shares a snapshot of the shared static screenLayout; loadAd is called first on every share tap.
  */
-class SaveCollageClickListener18  implements View.OnClickListener
+class ShareCollageClickListener  implements View.OnClickListener
 {
   final PictureFrameActivity activity;
 
-  SaveCollageClickListener18(final PictureFrameActivity activity)
+  ShareCollageClickListener(final PictureFrameActivity activity)
   {
     super();
     this.activity = activity;
@@ -23,7 +23,7 @@ class SaveCollageClickListener18  implements View.OnClickListener
     PictureFrameActivity.screenLayout.invalidate();
     // saveScreen turns caching off after each save, so it is turned on here as saveScreen does.
     PictureFrameActivity.screenLayout.setDrawingCacheEnabled(true);
-    // The saved bitmap is whatever the layout's drawing cache returns at this moment.
+    // The shared bitmap is whatever the layout's drawing cache returns at this moment.
     Bitmap bmp = PictureFrameActivity.screenLayout.getDrawingCache();
     activity.imageHelper.shareBitmap(activity,bmp);
   }
