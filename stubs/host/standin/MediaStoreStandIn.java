@@ -71,7 +71,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        ContentValues row = isRow(uri) ? rows.get(ContentUris.parseId(uri)) : null;
+        ContentValues row = row(uri);
         if (row == null) {
             return 0;
         }
@@ -86,18 +86,23 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        ContentValues row = isRow(uri) ? rows.get(ContentUris.parseId(uri)) : null;
+        ContentValues row = row(uri);
         return row == null ? null : row.getAsString(MediaStore.Images.Media.MIME_TYPE);
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        ContentValues row = isRow(uri) ? rows.get(ContentUris.parseId(uri)) : null;
+        ContentValues row = row(uri);
         if (row == null) {
             throw new FileNotFoundException(uri.toString());
         }
         File file = new File(row.getAsString(MediaStore.Images.Media.DATA));
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /** The row that a row uri names, or null. */
+    private ContentValues row(Uri uri) {
+        return isRow(uri) ? rows.get(ContentUris.parseId(uri)) : null;
     }
 
     private static boolean isRow(Uri uri) {
